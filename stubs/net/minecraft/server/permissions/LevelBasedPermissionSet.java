@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.server.permissions;
+
+public enum LevelBasedPermissionSet { OWNER }

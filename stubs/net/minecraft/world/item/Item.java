@@ -1,0 +1,16 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Item {
+	public Item(Properties properties) {}
+	public InteractionResult use(Level level, Player player, InteractionHand hand) { return null; }
+
+	public static class Properties {
+		public Properties durability(int durability) { return this; }
+	}
+}

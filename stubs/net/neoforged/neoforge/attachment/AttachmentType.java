@@ -1,0 +1,13 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Supplier;
+
+public record AttachmentType<T>(Supplier<T> defaultValue) {
+	public static <T> Builder<T> builder(Supplier<T> defaultValue) { return new Builder<>(defaultValue); }
+
+	public record Builder<T>(Supplier<T> defaultValue) {
+		public Builder<T> sync(Object streamCodec) { return this; }
+		public AttachmentType<T> build() { return new AttachmentType<>(defaultValue); }
+	}
+}

@@ -1,0 +1,8 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.capabilities;
+
+public class Capabilities {
+	public static class Item {
+		public static final Object ITEM = "neoforge:item_handler";
+	}
+}

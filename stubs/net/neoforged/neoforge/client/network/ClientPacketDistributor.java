@@ -1,0 +1,6 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.client.network;
+
+public class ClientPacketDistributor {
+	public static void sendToServer(Object payload) {}
+}

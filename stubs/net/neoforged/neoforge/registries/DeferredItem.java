@@ -1,0 +1,10 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {
+	DeferredItem(DeferredRegister<Item> register, Supplier<? extends T> factory) { super(register, factory); }
+}
