@@ -115,7 +115,7 @@ public class DeathNoteUIScreen extends AbstractContainerScreen<DeathNoteUIMenu> 
 		EntityName.setMaxLength(8192);
 		EntityName.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((DeathNoteUIMenu) menu).sendMenuStateUpdate(entity, 0, "EntityName", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "EntityName", content, false);
 		});
 		EntityName.setHint(Component.translatable("gui.k_dn.death_note_ui.EntityName"));
 		this.addWidget(this.EntityName);
@@ -123,22 +123,17 @@ public class DeathNoteUIScreen extends AbstractContainerScreen<DeathNoteUIMenu> 
 		NamedMob.setMaxLength(8192);
 		NamedMob.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((DeathNoteUIMenu) menu).sendMenuStateUpdate(entity, 0, "NamedMob", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "NamedMob", content, false);
 		});
 		NamedMob.setHint(Component.translatable("gui.k_dn.death_note_ui.NamedMob"));
 		this.addWidget(this.NamedMob);
 		button_write = Button.builder(Component.translatable("gui.k_dn.death_note_ui.button_write"), e -> {
-			// These locals shadow the fields, and z is read from the field. The button index (0
-			// write, 1 help) is sent to the server and also handled locally.
-			int x = DeathNoteUIScreen.this.x;
-			int y = DeathNoteUIScreen.this.y;
+			// The button index (0 write, 1 help) is sent to the server and also handled locally.
 			ClientPacketDistributor.sendToServer(new DeathNoteUIButtonMessage(0, x, y, z));
 			DeathNoteUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 66, this.topPos + 101, 50, 20).build();
 		this.addRenderableWidget(button_write);
 		button_help = Button.builder(Component.translatable("gui.k_dn.death_note_ui.button_help"), e -> {
-			int x = DeathNoteUIScreen.this.x;
-			int y = DeathNoteUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new DeathNoteUIButtonMessage(1, x, y, z));
 			DeathNoteUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 122, this.topPos + 101, 45, 20).build();
