@@ -75,9 +75,8 @@ public class DeathNoteUIScreen extends AbstractContainerScreen<DeathNoteUIMenu> 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		// 256 is GLFW's Escape key. Closing through the player closes the container menu as well,
-		// not only this screen.
-		if (key == 256) {
+		// Closing through the player closes the container menu as well, not only this screen.
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
