@@ -17,7 +17,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.Vec3;
 
 public class DeathNoteKillProcedure {
 	/**
@@ -53,15 +52,13 @@ public class DeathNoteKillProcedure {
 		} else if (!((entity instanceof Player _playerHasMenu && _playerHasMenu.containerMenu instanceof KDnModMenus.MenuAccessor _accessor) ? (String) _accessor.getMenuState(0, "EntityName", "") : "").isEmpty()
 				&& ((entity instanceof Player _playerHasMenu && _playerHasMenu.containerMenu instanceof KDnModMenus.MenuAccessor _accessor) ? (String) _accessor.getMenuState(0, "NamedMob", "") : "").isEmpty()) {
 			{
-				final Vec3 _center = entity.position();
-				final Entity _ent = entity;
 				// Identifiers must be lowercase, so "Zombie" becomes "zombie".
 				final String _entityType = (entity instanceof Player _playerHasMenu && _playerHasMenu.containerMenu instanceof KDnModMenus.MenuAccessor _accessor ? (String) _accessor.getMenuState(0, "EntityName", "") : "").toLowerCase();
 				// Runs with owner permission from the user's position, and @n picks the single
 				// nearest match, which can be the user.
-				if (isEntityTypeArgument(_entityType) && !_ent.level().isClientSide() && _ent.level().getServer() != null)
-					_ent.level().getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _center, _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
-							_ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
+				if (isEntityTypeArgument(_entityType) && !entity.level().isClientSide() && entity.level().getServer() != null)
+					entity.level().getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
+							entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
 							"/damage @n[type=" + _entityType + "] 99999 k_dn:death_note_dmg");
 			}
 			{
@@ -115,12 +112,10 @@ public class DeathNoteKillProcedure {
 		} else if (((entity instanceof Player _playerHasMenu && _playerHasMenu.containerMenu instanceof KDnModMenus.MenuAccessor _accessor) ? (String) _accessor.getMenuState(0, "EntityName", "") : "").isEmpty()
 				&& !((entity instanceof Player _playerHasMenu && _playerHasMenu.containerMenu instanceof KDnModMenus.MenuAccessor _accessor) ? (String) _accessor.getMenuState(0, "NamedMob", "") : "").isEmpty()) {
 			{
-				final Vec3 _center = entity.position();
-				final Entity _ent = entity;
 				// Escape the name so it stays inside the quoted selector argument
-				if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
-					_ent.level().getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _center, _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
-							_ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
+				if (!entity.level().isClientSide() && entity.level().getServer() != null)
+					entity.level().getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
+							entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
 							"/damage @n[name=\"" + ((entity instanceof Player _playerHasMenu && _playerHasMenu.containerMenu instanceof KDnModMenus.MenuAccessor _accessor ? (String) _accessor.getMenuState(0, "NamedMob", "") : "").replace("\\", "\\\\").replace("\"", "\\\"")) + "\"] 99999 k_dn:death_note_dmg");
 			}
 			{
