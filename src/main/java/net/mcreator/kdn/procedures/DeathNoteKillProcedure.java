@@ -65,7 +65,7 @@ public class DeathNoteKillProcedure {
 				KDnModVariables.PlayerVariables _vars = entity.getData(KDnModVariables.PLAYER_VARIABLES);
 				// The counter rises even if no entity matched, or if the type was rejected and no
 				// command ran.
-				_vars.names_written_in_death_note = entity.getData(KDnModVariables.PLAYER_VARIABLES).names_written_in_death_note + 1;
+				_vars.names_written_in_death_note = _vars.names_written_in_death_note + 1;
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _level) {
@@ -120,7 +120,7 @@ public class DeathNoteKillProcedure {
 			}
 			{
 				KDnModVariables.PlayerVariables _vars = entity.getData(KDnModVariables.PLAYER_VARIABLES);
-				_vars.names_written_in_death_note = entity.getData(KDnModVariables.PLAYER_VARIABLES).names_written_in_death_note + 1;
+				_vars.names_written_in_death_note = _vars.names_written_in_death_note + 1;
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _level) {
